@@ -11,8 +11,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 public class FCMService extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(String s) {
-        Log.d("FCMService", "New Token: " + s);
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        Log.d("FCMService", "New Token: " + token);
+        super.onNewToken(token);
     }
 }
