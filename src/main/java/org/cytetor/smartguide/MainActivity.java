@@ -33,7 +33,7 @@ public class MainActivity extends FragmentActivity {
         res = getResources();
         // The theme must be set before super.onCreate so the window is built with it rather than
         // the launcher theme.
-        setTheme(R.style.AppTheme);  // Replace style before super.onCreate
+        setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
         // The returned string is discarded; the call only fails if the resource is missing.
